@@ -1,0 +1,49 @@
+package oracle.aurora.ncomp.tree.cpp;
+
+import oracle.aurora.ncomp.java.Identifier;
+import oracle.aurora.ncomp.javac.ExpressionStack;
+import oracle.aurora.ncomp.tree.Expression;
+import oracle.aurora.ncomp.tree.IdentifierExpression;
+import oracle.aurora.ncomp.tree.MethodExpression;
+import oracle.aurora.ncomp.tree.NotExpression;
+import oracle.aurora.ncomp.tree.Splicer;
+
+public class GuardedHeaderFileBuilder {
+
+    /**
+     * Makes the file's header guard: a define of hfile, wrapped in an If that holds only while
+     * hfile is not yet defined.
+     */
+    public static void makeGuardian(GuardedHeaderFile file, Identifier hfile)
+    {
+        Define guard_symbol;
+        Expression guard_conditional;
+        Splicer guarded_contents;
+
+        guard_symbol = new Define((String) null, hfile);
+        guard_conditional = makeGuardianConditional(hfile);
+
+        // The same Splicer becomes both the file's contents and the If body, so anything later
+        // added to the contents lands inside the guard.
+        guarded_contents = new Splicer();
+        guarded_contents.add(guard_symbol);
+
+        // Point the file at the contents, and wrap the contents
+        // in the guard.
+        file.setCPPContents(guarded_contents);
+        file.setGuardian(new If((String) null, guard_conditional, guarded_contents));
+    }
+
+    /**
+     * Builds !defined(hfile), a call of "defined" with hfile as its one argument.
+     */
+    public static Expression makeGuardianConditional(Identifier hfile)
+    {
+        return new NotExpression(0,
+                                 new MethodExpression(0, null, Identifier.lookup("defined"),
+                                                      new ExpressionStack(1)
+                                                          .push(new IdentifierExpression(0, hfile))
+                                                          .toArray()));
+    }
+
+}
