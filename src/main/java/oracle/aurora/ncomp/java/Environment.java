@@ -1,0 +1,8 @@
+package oracle.aurora.ncomp.java;
+
+/**
+ * The compilation environment handed to each field inspector.
+ */
+public class Environment
+{
+}
