@@ -189,19 +189,23 @@ public class DefaultWalker implements SyntaxWalker
      */
     public Statement[] follow(Statement[] instance)
     {
-        // Expects a non-null array; only its non-null elements are followed and written back.
-        for (int i = 0; i < instance.length; i++)
-            if (instance[i] != null)
-                instance[i] = follow(instance[i]);
+        // A null array comes back as null; only its non-null elements are followed and written back.
+        if (instance != null) {
+            for (int i = 0; i < instance.length; i++)
+                if (instance[i] != null)
+                    instance[i] = follow(instance[i]);
+        }
         return instance;
     }
 
     public Type[] follow(Type[] instance)
     {
-        // Expects a non-null array; each non-null element is replaced by the result of follow.
-        for (int i = 0; i < instance.length; i++)
-            if (instance[i] != null)
-                instance[i] = follow(instance[i]);
+        // A null array comes back as null; each non-null element is replaced by the result of follow.
+        if (instance != null) {
+            for (int i = 0; i < instance.length; i++)
+                if (instance[i] != null)
+                    instance[i] = follow(instance[i]);
+        }
         return instance;
     }
 }

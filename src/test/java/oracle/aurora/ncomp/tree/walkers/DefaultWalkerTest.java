@@ -2,6 +2,7 @@ package oracle.aurora.ncomp.tree.walkers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import java.util.Arrays;
@@ -96,5 +97,9 @@ public class DefaultWalkerTest
         splicer.add(new MethodExpression(0, null, id("f"),
                                          new Expression[] { null, new IdentifierExpression(0, id("x")) }));
         assertEquals("Splicer(MethodExpression(f IdentifierExpression(x)))", TraceWalker.trace(splicer));
+
+        DefaultWalker walker = new DefaultWalker();
+        assertNull(walker.follow(new FieldDefinition(id("f"), null, null).getArguments()));
+        assertNull(walker.follow((Type[]) null));
     }
 }
