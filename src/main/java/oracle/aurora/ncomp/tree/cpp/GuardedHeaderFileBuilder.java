@@ -16,22 +16,15 @@ public class GuardedHeaderFileBuilder {
      */
     public static void makeGuardian(GuardedHeaderFile file, Identifier hfile)
     {
-        Define guard_symbol;
-        Expression guard_conditional;
-        Splicer guarded_contents;
-
-        guard_symbol = new Define((String) null, hfile);
-        guard_conditional = makeGuardianConditional(hfile);
-
         // The same Splicer becomes both the file's contents and the If body, so anything later
         // added to the contents lands inside the guard.
-        guarded_contents = new Splicer();
-        guarded_contents.add(guard_symbol);
+        Splicer guarded_contents = new Splicer();
+        guarded_contents.add(new Define(null, hfile));
 
         // Point the file at the contents, and wrap the contents
         // in the guard.
         file.setCPPContents(guarded_contents);
-        file.setGuardian(new If((String) null, guard_conditional, guarded_contents));
+        file.setGuardian(new If(null, makeGuardianConditional(hfile), guarded_contents));
     }
 
     /**
