@@ -28,7 +28,7 @@ public class TestComputeLexicalProjectionForClosureVariablesTransformer implemen
                 (new ComputeLexicalProjectionForClosureVariables(env, sf)).follow(sf);
                 long now = System.currentTimeMillis();
                 long diff = now - then;
-                // Only walks over 200 ms are printed: then 1000, now 1250 gives 250 and a line.
+                // Only walks over 200 ms are printed.
                 if (diff > 200)
                     System.out.println("hygiene time: " + diff + " for " + sf);
             }
@@ -38,7 +38,6 @@ public class TestComputeLexicalProjectionForClosureVariablesTransformer implemen
      * The decision reads only Variable.getInstanceCount(); nothing from sf is used.
      */
     private boolean methodNeedsInspection(FieldDefinition sf) {
-        int varCount = Variable.getInstanceCount();
-        return varCount > 0;
+        return Variable.getInstanceCount() > 0;
     }
 }

@@ -26,7 +26,7 @@ public class TestComputeLexicalProjectionTransformer implements FieldTransformer
 
                 long now = System.currentTimeMillis();
                 long diff = now - then;
-                // Only walks over 200 ms are printed; for example, a diff of 150 prints nothing.
+                // Only walks over 200 ms are printed.
                 if (diff > 200)
                     System.out.println("hygiene time: " + diff + " for " + sf);
             }
